@@ -208,7 +208,7 @@ abstract class BasePlayerController : t_2, M2.e_2, E0_2, y0_2, L_2 {
         throw NullPointerException()
     }
 
-    override fun c(view: View, commandId: String?, args: ReadableArray?) {
+    override fun receiveCommand(view: View, commandId: String?, args: ReadableArray?) {
         // No commands are handled here.
     }
 
@@ -244,7 +244,7 @@ abstract class BasePlayerController : t_2, M2.e_2, E0_2, y0_2, L_2 {
      * colors; 1 for opacity and scale; NaN for border radii; false for hardware texture. Unknown
      * prop names are ignored. A numeric prop that is not a Double throws ClassCastException.
      */
-    override fun k(view: View, propName: String?, value: Any?) {
+    override fun setViewProp(view: View, propName: String?, value: Any?) {
         val viewManager = target as b_2
         when (propName) {
             "translateX" -> viewManager.setTranslateX(view, (value as Double?)?.toFloat() ?: 0.0f)

@@ -1,5 +1,6 @@
 package app.ui.props;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,6 +33,22 @@ public final class PropertySetter extends BasePlayerController {
     public PropertySetter(@NonNull b_2 target, int viewType) {
         super(target);
         this.viewType = viewType;
+    }
+
+    @Override
+    public BasePlayerController self() {
+        return this;
+    }
+
+    // A props delegate is neither a call's callback nor a player.
+    @Override
+    public void onSuccess(@NonNull d5.a_2 call, @Nullable Bundle result) {
+        throw new UnsupportedOperationException("A props delegate settles no call");
+    }
+
+    @Override
+    public void seekTo(int index, long positionMs, boolean isRepeatingCurrentItem) {
+        throw new UnsupportedOperationException("A props delegate plays no media");
     }
 
     private void applyHeaderProperty(@NonNull View view, @NonNull String property, @Nullable Object value) {

@@ -1,0 +1,98 @@
+package app.ui.props;
+
+import android.view.View;
+
+import com.facebook.react.bridge.ReadableArray;
+import com.facebook.react.bridge.ReadableMap;
+
+/**
+ * The props and commands that {@link PropertySetter} routes to a view manager of viewType 7.
+ */
+public interface WebViewManager {
+    void setAllowsPictureInPictureMediaPlayback(View view, boolean value);
+    void setUseSharedProcessPool(View view, boolean value);
+    void setDataDetectorTypes(View view, ReadableArray value);
+    void setAndroidLayerType(View view, String value);
+    void setAutomaticallyAdjustContentInsets(View view, boolean value);
+    void setNestedScrollEnabled(View view, boolean value);
+    void setIncognito(View view, boolean value);
+    void setEnableApplePay(View view, boolean value);
+    void setContentInset(View view, ReadableMap value);
+    void setAllowsFullscreenVideo(View view, boolean value);
+    void setForceDarkOn(View view, boolean value);
+    void setDecelerationRate(View view, double value);
+    void setRefreshControlLightMode(View view, boolean value);
+    void setLimitsNavigationsToAppBoundDomains(View view, boolean value);
+    void setBasicAuthCredential(View view, ReadableMap value);
+    void setMinimumFontSize(View view, int value);
+    void setHasOnOpenWindowEvent(View view, boolean value);
+    void setHasOnFileDownload(View view, boolean value);
+    void setFraudulentWebsiteWarningEnabled(View view, boolean value);
+    void setInjectedJavaScriptForMainFrameOnly(View view, boolean value);
+    void setSetBuiltInZoomControls(View view, boolean value);
+    void setThirdPartyCookiesEnabled(View view, boolean value);
+    void setShowsHorizontalScrollIndicator(View view, boolean value);
+    void setCacheEnabled(View view, boolean value);
+    void setBounces(View view, boolean value);
+    void setJavaScriptEnabled(View view, boolean value);
+    void setLackPermissionToDownloadMessage(View view, String value);
+    void setPagingEnabled(View view, boolean value);
+    void setDirectionalLockEnabled(View view, boolean value);
+    void setScrollEnabled(View view, boolean value);
+    void setTextZoom(View view, int value);
+    void setAutoManageStatusBarEnabled(View view, boolean value);
+    void setKeyboardDisplayRequiresUserAction(View view, boolean value);
+    void setScalesPageToFit(View view, boolean value);
+    void setDomStorageEnabled(View view, boolean value);
+    void setHideKeyboardAccessoryView(View view, boolean value);
+    void setAllowsLinkPreview(View view, boolean value);
+    void setMediaCapturePermissionGrantType(View view, String value);
+    void setCacheMode(View view, String value);
+    void setJavaScriptCanOpenWindowsAutomatically(View view, boolean value);
+    void setHasOnScroll(View view, boolean value);
+    void setNewSource(View view, ReadableMap value);
+    void setAllowsBackForwardNavigationGestures(View view, boolean value);
+    void setAllowsAirPlayForMediaPlayback(View view, boolean value);
+    void setInjectedJavaScriptBeforeContentLoaded(View view, String value);
+    void setOverScrollMode(View view, String value);
+    void setSharedCookiesEnabled(View view, boolean value);
+    void setSaveFormDataDisabled(View view, boolean value);
+    void setAllowsProtectedMedia(View view, boolean value);
+    void setContentInsetAdjustmentBehavior(View view, String value);
+    void setSetSupportMultipleWindows(View view, boolean value);
+    void setMixedContentMode(View view, String value);
+    void setAllowFileAccess(View view, boolean value);
+    void setAllowingReadAccessToURL(View view, String value);
+    void setContentMode(View view, String value);
+    void setApplicationNameForUserAgent(View view, String value);
+    void setSetDisplayZoomControls(View view, boolean value);
+    void setAllowFileAccessFromFileURLs(View view, boolean value);
+    void setWebviewDebuggingEnabled(View view, boolean value);
+    void setShowsVerticalScrollIndicator(View view, boolean value);
+    void setGeolocationEnabled(View view, boolean value);
+    void setPullToRefreshEnabled(View view, boolean value);
+    void setMessagingModuleName(View view, String value);
+    void setTextInteractionEnabled(View view, boolean value);
+    void setInjectedJavaScript(View view, String value);
+    void setAllowUniversalAccessFromFileURLs(View view, boolean value);
+    void setUserAgent(View view, String value);
+    void setDownloadingMessage(View view, String value);
+    void setMessagingEnabled(View view, boolean value);
+    void setMenuItems(View view, ReadableArray value);
+    void setAllowsInlineMediaPlayback(View view, boolean value);
+    void setMediaPlaybackRequiresUserAction(View view, boolean value);
+    void setSuppressMenuItems(View view, ReadableArray value);
+    void setInjectedJavaScriptBeforeContentLoadedForMainFrameOnly(View view, boolean value);
+    void setInjectedJavaScriptObject(View view, String value);
+    void loadUrl(View view, String value);
+    void injectJavaScript(View view, String value);
+    void requestFocus(View view);
+    void postMessage(View view, String value);
+    void reload(View view);
+    void goBack(View view);
+    void stopLoading(View view);
+    void clearHistory(View view);
+    void clearCache(View view, boolean value);
+    void clearFormData(View view);
+    void goForward(View view);
+}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX's emoji metadata load callback.
+package callback
+
+import support.MetadataStore
+
+interface LoadCallback {
+    fun onLoaded(store: MetadataStore)
+
+    fun onFailed(throwable: Throwable)
+
+    companion object {
+        @JvmStatic
+        fun <T> listOf(item: T): List<T> = java.util.Collections.singletonList(item)
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads module's ad view group: a plain ViewGroup that lays out its children.
+package io.invertase.googlemobileads
+
+import android.content.Context
+import android.widget.FrameLayout
+
+class n_2(context: Context) : FrameLayout(context)

@@ -1,0 +1,4 @@
+// Stand-in for AndroidX WorkManager's failure result.
+package work
+
+class FailureResult

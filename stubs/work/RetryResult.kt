@@ -1,0 +1,4 @@
+// Stand-in for AndroidX WorkManager's retry result.
+package work
+
+class RetryResult
