@@ -10,9 +10,6 @@ class SettableFuture {
 
     private val listeners = ArrayList<Pair<Runnable, Executor>>()
 
-    val isDone: Boolean
-        get() = value != null
-
     // Only the first value counts; it returns whether this one did.
     fun set(result: Any): Boolean {
         val toRun: List<Pair<Runnable, Executor>>

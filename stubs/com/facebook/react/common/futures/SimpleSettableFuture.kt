@@ -1,24 +1,18 @@
-// Stand-in for React Native's SimpleSettableFuture: a result that one thread sets and another waits for.
+// Stand-in for React Native's SimpleSettableFuture: a result that one thread sets once for another.
 package com.facebook.react.common.futures
 
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
-
 class SimpleSettableFuture {
-    private val done = CountDownLatch(1)
-    private var result: Any? = null
+    @Volatile
+    var result: Any? = null
+        private set
 
-    val isDone: Boolean
-        get() = done.count == 0L
+    @Volatile
+    var isDone = false
+        private set
 
     fun set(value: Any?) {
         check(!isDone) { "Result has already been set" }
         result = value
-        done.countDown()
-    }
-
-    fun get(timeoutMs: Long): Any? {
-        check(done.await(timeoutMs, TimeUnit.MILLISECONDS)) { "Timed out" }
-        return result
+        isDone = true
     }
 }
