@@ -22,9 +22,9 @@ class E_2 {
 // The events sent, in order.
 class LifecycleEvents {
     @JvmField
-    val events = ArrayList<l_2>()
+    val events = ArrayList<Lifecycle.Event>()
 
-    fun d(event: l_2) {
+    fun d(event: Lifecycle.Event) {
         events.add(event)
     }
 }

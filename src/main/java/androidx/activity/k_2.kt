@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.lifecycle.E_2
+import androidx.lifecycle.Lifecycle
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
 import callback.LoadCallback
@@ -81,10 +82,10 @@ class k_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 // pause always precedes stop, and d records that stop was sent.
                 if (event.b == 0) {
                     event.c = true
-                    event.f.d(androidx.lifecycle.l_2.ON_PAUSE)
+                    event.f.d(Lifecycle.Event.ON_PAUSE)
                 }
                 if (event.a == 0 && event.c) {
-                    event.f.d(androidx.lifecycle.l_2.ON_STOP)
+                    event.f.d(Lifecycle.Event.ON_STOP)
                     event.d = true
                 }
             }

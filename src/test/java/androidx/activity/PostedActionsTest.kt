@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentHost
 import androidx.fragment.app.s_2
 import androidx.lifecycle.E_2
-import androidx.lifecycle.l_2 as Event
+import androidx.lifecycle.Lifecycle.Event
 import com.facebook.react.bridge.queue.MessageQueueThreadImpl
 import com.facebook.react.common.futures.SimpleSettableFuture
 import com.facebook.react.fabric.mounting.SurfaceMountingManager
