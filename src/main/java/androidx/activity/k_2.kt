@@ -51,103 +51,102 @@ import com.swmansion.reanimated.AndroidUIScheduler
 
 import java.util.ArrayList
 
-// Runs one of several posted actions on its target, chosen by [a].
-class k_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
+// Runs one of several posted actions on its target, chosen by [action].
+class k_2(@JvmField val target: Any, @JvmField val action: Int) : Runnable {
     override fun run() {
-        when (a) {
+        when (action) {
             0 -> {
-                val executor = b as l_2
+                val executor = target as l_2
                 // The stored action runs at most once, since it is nulled right after, so a
                 // repeated run finds null and skips.
                 executor.b?.run()
                 executor.b = null
             }
-            1 -> n_2.a(b as n_2)
+            1 -> n_2.a(target as n_2)
             2 -> {
-                val view = b as View
+                val view = target as View
                 // With no InputMethodManager the !! below throws rather than skipping.
                 val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                 imm!!.showSoftInput(view, 0)
             }
-            3 ->
-                a()
+            3 -> loadEmojiFont()
             4 -> {
-                val holder = b as androidx.fragment.app.s_2
+                val holder = target as androidx.fragment.app.s_2
                 holder.h0.e.c(holder.d)
                 holder.d = null
             }
             5 -> {
-                val event = b as E_2
+                val owner = target as E_2
                 // Both steps can fire in one run. ON_STOP needs c, which only this branch sets, so
                 // pause always precedes stop, and d records that stop was sent.
-                if (event.b == 0) {
-                    event.c = true
-                    event.f.d(Lifecycle.Event.ON_PAUSE)
+                if (owner.b == 0) {
+                    owner.c = true
+                    owner.f.d(Lifecycle.Event.ON_PAUSE)
                 }
-                if (event.a == 0 && event.c) {
-                    event.f.d(Lifecycle.Event.ON_STOP)
-                    event.d = true
+                if (owner.a == 0 && owner.c) {
+                    owner.f.d(Lifecycle.Event.ON_STOP)
+                    owner.d = true
                 }
             }
             6 -> {
-                val errorBoundary = b as ContainerCleaner
-                val e = errorBoundary.containerRef.get() as ContainerLayout?
-                if (e != null) {
-                    e.removeAllViews()
-                    e.id = -1
+                val cleaner = target as ContainerCleaner
+                val container = cleaner.containerRef.get() as ContainerLayout?
+                if (container != null) {
+                    container.removeAllViews()
+                    container.id = View.NO_ID
                 }
             }
-            7 -> MessageQueueThreadImpl.b(b as SimpleSettableFuture)
-            8 -> MessageQueueThreadImpl.a(b as MessageQueueThreadImpl)
-            9 -> SurfaceMountingManager.a(b as SurfaceMountingManager)
+            7 -> MessageQueueThreadImpl.b(target as SimpleSettableFuture)
+            8 -> MessageQueueThreadImpl.a(target as MessageQueueThreadImpl)
+            9 -> SurfaceMountingManager.a(target as SurfaceMountingManager)
             10 -> {
-                val viewManagers = b as ArrayList<ViewManager<*, *>>
+                val viewManagers = target as ArrayList<ViewManager<*, *>>
                 for (viewManager in viewManagers) {
                     viewManager.invalidate()
                 }
             }
-            11 -> AndroidUIScheduler.a(b as AndroidUIScheduler)
+            11 -> AndroidUIScheduler.a(target as AndroidUIScheduler)
             12 -> {
-                val reactView = b as RelayoutView
+                val reactView = target as RelayoutView
                 val width = reactView.width
                 val height = reactView.height
                 // This re-measures at the current size with EXACTLY specs, then lays out at the
                 // current bounds, so children are laid out again without resizing. For example,
                 // 300x200 gives specs of exactly 300 and exactly 200.
-                val measuredWidth = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
-                val measuredHeight = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
-                reactView.measure(measuredWidth, measuredHeight)
+                val widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
+                val heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+                reactView.measure(widthSpec, heightSpec)
                 reactView.layout(reactView.left, reactView.top, reactView.right, reactView.bottom)
             }
-            13 -> StatusTask.execute(b as StatusTask)
+            13 -> StatusTask.execute(target as StatusTask)
             14 -> {
-                val request = b as StatusRequest
+                val request = target as StatusRequest
                 val result = StatusChecker.check(request.subject)
                 request.callback.onResult(result)
             }
             15 -> {
-                val reactAdViewGroup = b as io.invertase.googlemobileads.n_2
+                val reactAdViewGroup = target as io.invertase.googlemobileads.n_2
                 val width = reactAdViewGroup.width
                 val height = reactAdViewGroup.height
                 // This is the same exact-size re-measure and layout as the RelayoutView case.
-                val measuredWidth = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
-                val measuredHeight = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
-                reactAdViewGroup.measure(measuredWidth, measuredHeight)
+                val widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
+                val heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+                reactAdViewGroup.measure(widthSpec, heightSpec)
                 reactAdViewGroup.layout(reactAdViewGroup.left, reactAdViewGroup.top, reactAdViewGroup.right, reactAdViewGroup.bottom)
             }
             16 -> {
-                val reactAdViewWrapper = b as io.invertase.googlemobileads.s_2
+                val reactAdViewWrapper = target as io.invertase.googlemobileads.s_2
                 val width = reactAdViewWrapper.width
                 val height = reactAdViewWrapper.height
                 // This is the same exact-size re-measure and layout as the RelayoutView case.
-                val measuredWidth = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
-                val measuredHeight = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
-                reactAdViewWrapper.measure(measuredWidth, measuredHeight)
+                val widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
+                val heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+                reactAdViewWrapper.measure(widthSpec, heightSpec)
                 reactAdViewWrapper.layout(reactAdViewWrapper.left, reactAdViewWrapper.top, reactAdViewWrapper.right, reactAdViewWrapper.bottom)
             }
-            17 -> (b as ViewController).update()
+            17 -> (target as ViewController).update()
             18 -> {
-                val processor = b as BatchProcessor
+                val processor = target as BatchProcessor
                 // While CrashGuard flags BatchProcessor the batch is skipped, and any throwable
                 // from process goes to CrashGuard and never leaves run().
                 if (!CrashGuard.isCrashing(BatchProcessor::class.java)) {
@@ -159,40 +158,40 @@ class k_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 }
             }
             19 -> {
-                val rcta = b as DevClient
-                val uuid = rcta.pending
+                val client = target as DevClient
+                val uuid = client.pending
                 // pending is cleared after handling, so each value is handled only once.
                 if (uuid != null) {
-                    rcta.handlePending(uuid)
-                    rcta.pending = null
+                    client.handlePending(uuid)
+                    client.pending = null
                 }
             }
             20 -> {
-                val reloadTask = b as ReloadTask
-                val rcta = reloadTask.clientRef.get() as DevClient?
-                if (rcta != null) {
-                    rcta.reloadHandler.handleReloadJS()
+                val reloadTask = target as ReloadTask
+                val client = reloadTask.clientRef.get() as DevClient?
+                if (client != null) {
+                    client.reloadHandler.handleReloadJS()
                 }
             }
-            21 -> RNGoogleSigninModule.e(b as RNGoogleSigninModule)
-            22 -> (b as TapTouchHandler).activate()
-            23 -> (b as FlingTouchHandler).onTimeout()
-            24 -> (b as HoldTouchHandler).finish(false)
-            25 -> (b as ManualTouchHandler).complete(false)
-            26 -> (b as DelayTouchHandler).activate()
-            27 -> RNGestureHandlerModule.a(b as RNGestureHandlerModule)
+            21 -> RNGoogleSigninModule.e(target as RNGoogleSigninModule)
+            22 -> (target as TapTouchHandler).activate()
+            23 -> (target as FlingTouchHandler).onTimeout()
+            24 -> (target as HoldTouchHandler).finish(false)
+            25 -> (target as ManualTouchHandler).complete(false)
+            26 -> (target as DelayTouchHandler).activate()
+            27 -> RNGestureHandlerModule.a(target as RNGestureHandlerModule)
             28 -> {
-                val dispatcher = b as HandlerDispatcher
-                val rctEventEmitter = dispatcher.handler
+                val dispatcher = target as HandlerDispatcher
+                val handler = dispatcher.handler
                 // Only a handler in state 2 is finished and ended, while null or any other state
                 // is ignored.
-                if (rctEventEmitter != null && rctEventEmitter.state == 2) {
-                    rctEventEmitter.finish(false)
-                    rctEventEmitter.end()
+                if (handler != null && handler.state == 2) {
+                    handler.finish(false)
+                    handler.end()
                 }
             }
             else -> {
-                val constraintTrackingWorker = b as ConstraintTrackingWorker
+                val constraintTrackingWorker = target as ConstraintTrackingWorker
                 // A cancelled worker gets no result set here.
                 if (constraintTrackingWorker.z.value is CancelledState) {
                     return
@@ -239,7 +238,7 @@ class k_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                         } catch (e: Throwable) {
                             val tag = TrackingLog.TAG
                             val message = "Delegated worker $className threw exception in startWork."
-                            if (logger.level <= 3) {
+                            if (logger.level <= Log.DEBUG) {
                                 Log.d(tag, message, e)
                             }
                             // y is read under the lock f, and true yields a retry while false
@@ -266,31 +265,31 @@ class k_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
     }
 
     // Loads the emoji font and reports the result to the pending callback, if any.
-    private fun a() {
-        val obj = b as androidx.emoji2.text.o_2
+    private fun loadEmojiFont() {
+        val loader = target as androidx.emoji2.text.o_2
         // With no callback registered the font is never fetched.
-        synchronized(obj.d) {
-            if (obj.h == null) return
+        synchronized(loader.d) {
+            if (loader.h == null) return
         }
         try {
-            val fetchFonts = obj.c()
-            val e = fetchFonts.resultCode
-            if (e == 2) {
-                synchronized(obj.d) {}
+            val fetchedFont = loader.c()
+            val resultCode = fetchedFont.resultCode
+            if (resultCode == 2) {
+                synchronized(loader.d) {}
             }
 
             // Any non-zero code, including 2, becomes an exception that the catch reports through
             // onFailed.
-            if (e != 0) {
-                throw RuntimeException("fetchFonts result is not OK. ($e)")
+            if (resultCode != 0) {
+                throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
             }
 
-            val repo = try {
+            val metadataStore = try {
                 // The nested sections end in finally blocks, so the trace stays balanced even when
                 // building throws.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                val typeface = TypefaceHelper.impl.createTypeface(obj.a, arrayOf(fetchFonts), 0)
-                val buffer = FileMapper.map(obj.a, fetchFonts.uri)
+                val typeface = TypefaceHelper.impl.createTypeface(loader.a, arrayOf(fetchedFont), 0)
+                val buffer = FileMapper.map(loader.a, fetchedFont.uri)
                 // A null typeface or buffer fails the load through the catch below.
                 if (buffer == null || typeface == null) {
                     throw RuntimeException("Unable to open file.")
@@ -305,22 +304,22 @@ class k_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 Trace.endSection()
             }
 
-            synchronized(obj.d) {
-                // The callback is read again under obj.d rather than relying on the first check.
-                val loadCallback = obj.h
-                if (loadCallback != null) loadCallback.onLoaded(repo)
+            synchronized(loader.d) {
+                // The callback is read again under loader.d rather than relying on the first check.
+                val loadCallback = loader.h
+                if (loadCallback != null) loadCallback.onLoaded(metadataStore)
             }
 
-            // obj.b() runs after both success and failure.
-            obj.b()
+            // loader.b() runs after both success and failure.
+            loader.b()
         } catch (th: Throwable) {
-            synchronized(obj.d) {
-                val loadCallback = obj.h
+            synchronized(loader.d) {
+                val loadCallback = loader.h
                 if (loadCallback != null) {
                     loadCallback.onFailed(th)
                 }
             }
-            obj.b()
+            loader.b()
         }
     }
 }
