@@ -7,9 +7,4 @@ interface LoadCallback {
     fun onLoaded(store: MetadataStore)
 
     fun onFailed(throwable: Throwable)
-
-    companion object {
-        @JvmStatic
-        fun <T> listOf(item: T): List<T> = java.util.Collections.singletonList(item)
-    }
 }

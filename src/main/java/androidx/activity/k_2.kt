@@ -10,7 +10,6 @@ import androidx.lifecycle.E_2
 import androidx.lifecycle.Lifecycle
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
-import callback.LoadCallback
 import container.ContainerCleaner
 import container.ContainerLayout
 import controller.ViewController
@@ -224,7 +223,7 @@ class k_2(@JvmField val target: Any, @JvmField val action: Int) : Runnable {
                         return
                     }
                     val tracker = ConstraintsTracker(workManager.trackers, constraintTrackingWorker)
-                    tracker.replace(LoadCallback.listOf(workSpec))
+                    tracker.replace(listOf(workSpec))
                     // The delegate starts only when every constraint for this id is met. Otherwise
                     // a retry is requested.
                     if (tracker.areAllConstraintsMet(constraintTrackingWorker.id.toString())) {
