@@ -2,8 +2,6 @@ package app.player
 
 import D0.G_2
 
-import F3.o_2
-
 import J3.t_2
 import J3.w_2
 
@@ -68,9 +66,9 @@ abstract class BasePlayerController : t_2, M2.e_2, E0_2, y0_2, L_2 {
         this.target = service
     }
 
-    constructor(mViewManager: b_2) {
+    constructor(viewManager: b_2) {
         kind = 4
-        this.target = mViewManager
+        this.target = viewManager
     }
 
     /**
@@ -80,23 +78,14 @@ abstract class BasePlayerController : t_2, M2.e_2, E0_2, y0_2, L_2 {
         this.kind = kind
         when (kind) {
             6 -> {
-                var targetBuilder: T_2 =
-                    T_2(1)
-
+                val builder = T_2(1)
                 // The string added to the set here is the one addNetworkExtras may remove again.
-                this.target = targetBuilder
-                (targetBuilder.g as HashSet<String>).add("B3EEABB8EE11C2BE770B684D95219ECB")
+                this.target = builder
+                (builder.g as HashSet<String>).add("B3EEABB8EE11C2BE770B684D95219ECB")
             }
-            7 -> {
-                val hexChars = o_2.a
-                this.target =
-                    ArrayDeque<h_2>(20)
-            }
-            9 -> this.target =
-                P_2()
-
-            else -> this.target =
-                Bundle()
+            7 -> this.target = ArrayDeque<h_2>(20)
+            9 -> this.target = P_2()
+            else -> this.target = Bundle()
         }
     }
 
@@ -184,7 +173,7 @@ abstract class BasePlayerController : t_2, M2.e_2, E0_2, y0_2, L_2 {
         ignoreSeek()
     }
 
-    public fun release() {
+    fun release() {
         val logger = (target as p0_2).B
         p0_2.k(logger)
         logger.C()
@@ -304,7 +293,7 @@ abstract class BasePlayerController : t_2, M2.e_2, E0_2, y0_2, L_2 {
         val builder = target as T_2
         val name = AdMobAdapter::class.java.name
         (builder.e as Bundle).putBundle(name, bundle)
-        if (AdMobAdapter::class.java == AdMobAdapter::class.java && bundle.getBoolean("_emulatorLiveAds")) {
+        if (bundle.getBoolean("_emulatorLiveAds")) {
             (builder.g as HashSet<String>).remove("B3EEABB8EE11C2BE770B684D95219ECB")
         }
         return self()
