@@ -1,6 +1,7 @@
 package androidx.activity
 
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Trace
 import android.util.Log
 import android.view.View
@@ -287,7 +288,7 @@ class k_2(@JvmField val target: Any, @JvmField val action: Int) : Runnable {
                 // The nested sections end in finally blocks, so the trace stays balanced even when
                 // building throws.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                val typeface = TypefaceHelper.impl.createTypeface(loader.a, arrayOf(fetchedFont), 0)
+                val typeface = TypefaceHelper.impl.createTypeface(loader.a, arrayOf(fetchedFont), Typeface.NORMAL)
                 val buffer = FileMapper.map(loader.a, fetchedFont.uri)
                 // A null typeface or buffer fails the load through the catch below.
                 if (buffer == null || typeface == null) {
